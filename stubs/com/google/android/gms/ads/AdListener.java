@@ -1,0 +1,7 @@
+//sustituto del servicio de publicidad
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+}

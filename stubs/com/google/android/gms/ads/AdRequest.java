@@ -1,0 +1,11 @@
+//sustituto del servicio de publicidad
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
