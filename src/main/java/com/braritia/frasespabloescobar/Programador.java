@@ -42,10 +42,10 @@ public class Programador extends AppCompatActivity implements View.OnClickListen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //layout principal
-        coordinatorLayout = (CoordinatorLayout)findViewById(R.id.CoordinatorProgramador);
+        coordinatorLayout = findViewById(R.id.CoordinatorProgramador);
 
         //floating action menu
-        fa=(FloatingActionsMenu)findViewById(R.id.fabMenu);
+        fa=findViewById(R.id.fabMenu);
 
 
         //publicidad intersticial
@@ -60,8 +60,8 @@ public class Programador extends AppCompatActivity implements View.OnClickListen
              publicidadIntersticial();
 
         //botones
-        View mensaje = (View) findViewById(R.id.action_mensaje);
-        View pagina = (View) findViewById(R.id.action_pagina);
+        View mensaje = findViewById(R.id.action_mensaje);
+        View pagina = findViewById(R.id.action_pagina);
 
         mensaje.setOnClickListener(this);
         pagina.setOnClickListener(this);
