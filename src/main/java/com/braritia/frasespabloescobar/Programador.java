@@ -30,7 +30,7 @@ public class Programador extends AppCompatActivity implements View.OnClickListen
     //coordinator
     private CoordinatorLayout coordinatorLayout;
     //floating action
-    private FloatingActionsMenu fa;
+    private FloatingActionsMenu fabMenu;
     //link de la pagina
     String link = "http://paginaweb.example/";
 
@@ -45,7 +45,7 @@ public class Programador extends AppCompatActivity implements View.OnClickListen
         coordinatorLayout = findViewById(R.id.CoordinatorProgramador);
 
         //floating action menu
-        fa=findViewById(R.id.fabMenu);
+        fabMenu=findViewById(R.id.fabMenu);
 
 
         //publicidad intersticial
