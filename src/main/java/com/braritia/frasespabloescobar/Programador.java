@@ -52,19 +52,15 @@ public class Programador extends AppCompatActivity implements View.OnClickListen
         mInterstitialAdProgramador = new InterstitialAd(this);
 
         //snackbar
-        Snackbar snackbar = Snackbar.make(coordinatorLayout,"Desarrollador",Snackbar.LENGTH_SHORT);
-        snackbar.show();
+        Snackbar.make(coordinatorLayout,"Desarrollador",Snackbar.LENGTH_SHORT).show();
 
 
         //mostrar la publicidad
              publicidadIntersticial();
 
         //botones
-        View mensaje = findViewById(R.id.action_mensaje);
-        View pagina = findViewById(R.id.action_pagina);
-
-        mensaje.setOnClickListener(this);
-        pagina.setOnClickListener(this);
+        findViewById(R.id.action_mensaje).setOnClickListener(this);
+        findViewById(R.id.action_pagina).setOnClickListener(this);
     }
 
 
@@ -83,8 +79,7 @@ public class Programador extends AppCompatActivity implements View.OnClickListen
     {
         // The ad unit id has to be set before loadAd() is called.
         mInterstitialAdProgramador.setAdUnitId(getString(R.string.publicidadProgramadorInterstial));
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAdProgramador.loadAd(adRequest);
+        mInterstitialAdProgramador.loadAd(new AdRequest.Builder().build());
         // The interstitial is shown as soon as it finishes loading, so it appears when this screen
         // opens.
         mInterstitialAdProgramador.setAdListener(new AdListener() {
